@@ -1,0 +1,8 @@
+package com.galtara.services;
+
+/**
+ * Holds the running activity's helper.
+ */
+public class ActivityHelperHolder {
+    public static ActivityHelper instance;
+}

@@ -1,0 +1,8 @@
+package com.galtara.services;
+
+/**
+ * Holds the ads configuration.
+ */
+public class AdsConfig {
+    public static AdsConfigProvider provider;
+}

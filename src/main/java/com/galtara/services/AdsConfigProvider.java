@@ -1,0 +1,7 @@
+package com.galtara.services;
+
+/**
+ * The ads configuration.
+ */
+public class AdsConfigProvider {
+}

@@ -1,10 +1,13 @@
-// Stand-in for libGDX's LifecycleListener.
+// Stand-in for libGDX's LifecycleListener; a listener overrides the calls it follows.
 package com.badlogic.gdx;
 
 public interface LifecycleListener {
-    void pause();
+    default void pause() {
+    }
 
-    void resume();
+    default void resume() {
+    }
 
-    void dispose();
+    default void dispose() {
+    }
 }

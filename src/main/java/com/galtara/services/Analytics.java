@@ -15,8 +15,8 @@ import java.util.Map;
 public class Analytics {
     public static Analytics instance;
 
-    final Tracker tracker;
-    final FirebaseAnalytics firebaseAnalytics;
+    public final Tracker tracker;
+    public final FirebaseAnalytics firebaseAnalytics;
 
     Analytics(Tracker tracker, FirebaseAnalytics firebaseAnalytics) {
         this.tracker = tracker;

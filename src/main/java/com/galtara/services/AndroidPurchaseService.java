@@ -15,16 +15,4 @@ public class AndroidPurchaseService extends PurchaseService implements Lifecycle
     public AndroidPurchaseService(Activity activity) {
         this.activity = activity;
     }
-
-    @Override
-    public void pause() {
-    }
-
-    @Override
-    public void resume() {
-    }
-
-    @Override
-    public void dispose() {
-    }
 }

@@ -6,9 +6,6 @@ import android.content.Context;
  * Notifications on Android.
  */
 public class AndroidNotifications extends Notifications {
-    private final Context context;
-
     public AndroidNotifications(Context context) {
-        this.context = context;
     }
 }

@@ -10,9 +10,7 @@ import com.badlogic.gdx.LifecycleListener;
  */
 public class AndroidPurchaseService extends PurchaseService implements LifecycleListener {
     public final IabHelper billing = new IabHelper();
-    private final Activity activity;
 
     public AndroidPurchaseService(Activity activity) {
-        this.activity = activity;
     }
 }

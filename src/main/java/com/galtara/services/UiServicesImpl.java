@@ -6,9 +6,6 @@ import android.app.Activity;
  * UI services on Android.
  */
 public class UiServicesImpl extends UiServices {
-    private final Activity activity;
-
     public UiServicesImpl(Activity activity) {
-        this.activity = activity;
     }
 }

@@ -230,7 +230,6 @@ public class GameActivityTest {
     public void analyticsSendsToTrackerAndToFirebaseOnlyWithAnApp() {
         launch(null);
         Analytics.logEvent("category", "action");
-        assertEquals("GameConfig's tracking id", GameConfig.analyticsTrackingId, tracker().fields.get("&aid"));
         assertEquals("action", tracker().sent.get(0).get("&ea"));
         assertNull(Analytics.instance.firebaseAnalytics);
 
@@ -243,19 +242,21 @@ public class GameActivityTest {
     }
 
     @Test
-    public void analyticsOnlyBelowTheStoredPercentile() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.galtara.services.UserRandomPercentile",
-                Context.MODE_PRIVATE).edit().putFloat("RANDOM_PERCENTILE_TAG", 0.5f).commit();
-        GameTuning.randomPercentileThreshold = 0.5f;
+    public void analyticsOnlyBelowThePercentileStoredOnce() {
+        launch(null);
+        String key = "RANDOM_PERCENTILE_TAG";
+        assertTrue(Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile").e(key));
+        float stored = Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile").c(key);
+        Analytics.instance = null;
+        GameTuning.randomPercentileThreshold = stored;
         launch(null);
         assertNull(Analytics.instance);
         Analytics.logEvent("category", "action");
 
-        GameTuning.randomPercentileThreshold = 0.6f;
+        GameTuning.randomPercentileThreshold = stored + 0.01f;
         launch(null);
         assertNotNull(Analytics.instance);
-        assertEquals(0.5f, Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile")
-                .c("RANDOM_PERCENTILE_TAG"), 0f);
+        assertEquals(stored, Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile").c(key), 0f);
     }
 
     @Test

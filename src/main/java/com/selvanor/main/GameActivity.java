@@ -341,7 +341,7 @@ public class GameActivity extends AndroidApplication {
     private synchronized Tracker createTracker() {
         String trackingId = RemoteConfig.getString(ConfigKeys.TRACKING_ID);
         Tracker tracker = GoogleAnalytics.getInstance(this).newTracker(trackingId);
-        tracker.set("&aid", trackingId);
+        tracker.set("&aid", getPackageName());
         return tracker;
     }
 

@@ -140,7 +140,8 @@ public class GameActivityTest {
             assertEquals("banner", ((AdView) root(activity).getChildAt(1)).getAdUnitId());
             assertEquals(List.of("interstitial", "video"),
                     interstitials().stream().map(InterstitialAd::getAdUnitId).toList());
-            assertEquals("UA-1", tracker().fields.get("&aid"));
+            assertEquals("UA-1", tracker().fields.get("&tid"));
+            assertEquals(activity.getPackageName(), tracker().fields.get("&aid"));
         } finally {
             GameConfig.bannerAdUnitId = defaults[0];
             GameConfig.interstitialAdUnitId = defaults[1];

@@ -9,6 +9,8 @@ public class GoogleAnalytics {
     }
 
     public Tracker newTracker(String trackingId) {
-        return new Tracker();
+        Tracker tracker = new Tracker();
+        tracker.set("&tid", trackingId);
+        return tracker;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Preferences over Android SharedPreferences: puts wait until a() flushes them.
+// Stand-in for libGDX's Preferences over Android SharedPreferences: puts wait until flush().
 package com.badlogic.gdx;
 
 import android.content.SharedPreferences;
@@ -28,22 +28,22 @@ public class Preferences {
     }
 
     /** The integer under key, 0 when absent. */
-    public int a(String key) {
+    public int getInteger(String key) {
         return shared.getInt(key, 0);
     }
 
     /** The float under key, 0 when absent. */
-    public float c(String key) {
+    public float getFloat(String key) {
         return shared.getFloat(key, 0);
     }
 
     /** Whether key is stored. */
-    public boolean e(String key) {
+    public boolean contains(String key) {
         return shared.contains(key);
     }
 
     /** Flushes the puts. */
-    public void a() {
+    public void flush() {
         editor.commit();
     }
 }

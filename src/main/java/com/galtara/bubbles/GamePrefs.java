@@ -13,10 +13,10 @@ public final class GamePrefs {
     }
 
     public static int getSessionCount() {
-        return get().a("SESSION_COUNT");
+        return get().getInteger("SESSION_COUNT");
     }
 
     public static void flush() {
-        get().a();
+        get().flush();
     }
 }

@@ -140,8 +140,8 @@ public class GameActivity extends AndroidApplication {
         // Carries LastLevel over from the activity's own SharedPreferences (default 0) into the
         // libGDX store, and only when the libGDX side is lower. Stored 9 against 12 becomes 12;
         // stored 15 against 12 stays 15.
-        if (Gdx.app.getPreferences("pinka.bubble.sky").a("LastLevel") < settingsLastLevel) {
-            Gdx.app.getPreferences("pinka.bubble.sky").putInteger("LastLevel", settingsLastLevel).a();
+        if (Gdx.app.getPreferences("pinka.bubble.sky").getInteger("LastLevel") < settingsLastLevel) {
+            Gdx.app.getPreferences("pinka.bubble.sky").putInteger("LastLevel", settingsLastLevel).flush();
         }
 
         // Ads service setup
@@ -219,13 +219,13 @@ public class GameActivity extends AndroidApplication {
 
         // Random percentile for analytics
         Preferences prefs2 = Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile");
-        if (!prefs2.e("RANDOM_PERCENTILE_TAG")) {
+        if (!prefs2.contains("RANDOM_PERCENTILE_TAG")) {
             // Math.random() returns a value in [0, 1).
-            prefs2.putFloat("RANDOM_PERCENTILE_TAG", (float) Math.random()).a();
+            prefs2.putFloat("RANDOM_PERCENTILE_TAG", (float) Math.random()).flush();
         }
 
         // Analytics only for users below the percentile threshold
-        if (prefs2.c("RANDOM_PERCENTILE_TAG") < GameTuning.randomPercentileThreshold) {
+        if (prefs2.getFloat("RANDOM_PERCENTILE_TAG") < GameTuning.randomPercentileThreshold) {
             Tracker tracker = createTracker();
             boolean hasGoogleServices = !com.google.firebase.a.a(this).isEmpty();
             FirebaseAnalytics fbAnalytics = null;
@@ -270,7 +270,7 @@ public class GameActivity extends AndroidApplication {
             @Override
             public final void onAdvertisingId(String advertisingId) {
                 // The latest advertising ID overwrites any stored under ADVERTISING_ID_KEY.
-                GamePrefs.get().putString("ADVERTISING_ID_KEY", advertisingId).a();
+                GamePrefs.get().putString("ADVERTISING_ID_KEY", advertisingId).flush();
             }
         };
         // A fetcher is reused only when it belongs to this same activity object. If it is already

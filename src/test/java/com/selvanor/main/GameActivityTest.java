@@ -177,11 +177,11 @@ public class GameActivityTest {
         GameActivity first = launch(null);
         first.getPreferences(Context.MODE_PRIVATE).edit().putInt("LastLevel", 12).commit();
         launch(null);
-        assertEquals(12, GamePrefs.get().a("LastLevel"));
+        assertEquals(12, GamePrefs.get().getInteger("LastLevel"));
 
-        GamePrefs.get().putInteger("LastLevel", 15).a();
+        GamePrefs.get().putInteger("LastLevel", 15).flush();
         launch(null);
-        assertEquals(15, GamePrefs.get().a("LastLevel"));
+        assertEquals(15, GamePrefs.get().getInteger("LastLevel"));
     }
 
     @Test
@@ -246,8 +246,8 @@ public class GameActivityTest {
     public void analyticsOnlyBelowThePercentileStoredOnce() {
         launch(null);
         String key = "RANDOM_PERCENTILE_TAG";
-        assertTrue(Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile").e(key));
-        float stored = Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile").c(key);
+        assertTrue(Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile").contains(key));
+        float stored = Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile").getFloat(key);
         Analytics.instance = null;
         GameTuning.randomPercentileThreshold = stored;
         launch(null);
@@ -257,7 +257,7 @@ public class GameActivityTest {
         GameTuning.randomPercentileThreshold = stored + 0.01f;
         launch(null);
         assertNotNull(Analytics.instance);
-        assertEquals(stored, Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile").c(key), 0f);
+        assertEquals(stored, Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile").getFloat(key), 0f);
     }
 
     @Test

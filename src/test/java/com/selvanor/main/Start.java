@@ -35,7 +35,7 @@ public class Start {
         for (Object[] holder : holders) {
             System.out.println("Holder " + holder[0] + ": " + holder[1]);
         }
-        System.out.println("LastLevel: " + GamePrefs.get().a("LastLevel"));
+        System.out.println("LastLevel: " + GamePrefs.get().getInteger("LastLevel"));
         System.out.println("SESSION_COUNT: " + GamePrefs.getSessionCount());
     }
 }

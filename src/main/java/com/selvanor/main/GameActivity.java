@@ -115,8 +115,8 @@ public class GameActivity extends AndroidApplication {
         gameView = initializeForView(new BubblesGame(), libgdxConfig);
 
         // Touch listener
-        GameTouchListener listener = new GameTouchListener(e());
-        a_4.b.setOnTouchListener(listener);
+        GameTouchListener listener = new GameTouchListener(getInput());
+        graphics.view.setOnTouchListener(listener);
 
         // Layout
         rootLayout = new RelativeLayout(this);
@@ -203,7 +203,7 @@ public class GameActivity extends AndroidApplication {
 
         // Apply ad configuration
         AdsManager adsService = adsBuilder.manager;
-        a(adsService);
+        addLifecycleListener(adsService);
         // Published only after all providers have been added to the builder.
         Ads.instance = adsService;
 
@@ -214,7 +214,7 @@ public class GameActivity extends AndroidApplication {
 
         // Purchase service setup
         serviceHub = new AndroidPurchaseService(this);
-        a(serviceHub);
+        addLifecycleListener(serviceHub);
         PurchaseService.instance = serviceHub;
 
         // Random percentile for analytics
@@ -259,7 +259,7 @@ public class GameActivity extends AndroidApplication {
 
         // Activity helper
         ActivityHelper activityHelper = new ActivityHelper();
-        a(activityHelper);
+        addLifecycleListener(activityHelper);
         ActivityHelperHolder.instance = activityHelper;
 
         // Handle launch intent

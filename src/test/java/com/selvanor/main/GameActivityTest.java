@@ -345,7 +345,7 @@ public class GameActivityTest {
         View game = root(activity).getChildAt(0);
         game.dispatchTouchEvent(touch);
         assertTrue(activity.dispatchKeyEvent(back));
-        assertEquals(List.of(touch), activity.e().touches);
-        assertEquals(List.of(back), activity.e().keys);
+        assertEquals(List.of(touch), activity.getInput().touches);
+        assertEquals(List.of(back), activity.getInput().keys);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public class AndroidApplication extends Activity implements Application {
-    protected AndroidGraphics a_4;
+    protected AndroidGraphics graphics;
     private final AndroidInput input = new AndroidInput();
     private final List<LifecycleListener> listeners = new ArrayList<>();
     private final Map<String, Preferences> preferences = new HashMap<>();
@@ -26,16 +26,16 @@ public class AndroidApplication extends Activity implements Application {
         view.setFocusable(true);
         view.setOnTouchListener(input);
         view.setOnKeyListener(input);
-        a_4 = new AndroidGraphics(view);
+        graphics = new AndroidGraphics(view);
         Gdx.app = this;
         return view;
     }
 
-    public AndroidInput e() {
+    public AndroidInput getInput() {
         return input;
     }
 
-    public void a(LifecycleListener listener) {
+    public void addLifecycleListener(LifecycleListener listener) {
         listeners.add(listener);
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for libGDX's AndroidGraphics: b is the game view (no GL surface can start here).
+// Stand-in for libGDX's AndroidGraphics: view is the game view (no GL surface can start here).
 package com.badlogic.gdx.backends.android;
 
 import android.view.View;
 
 public class AndroidGraphics {
-    public final View b;
+    public final View view;
 
     AndroidGraphics(View view) {
-        b = view;
+        this.view = view;
     }
 }

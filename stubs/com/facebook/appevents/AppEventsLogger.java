@@ -6,7 +6,7 @@ import android.app.Activity;
 public class AppEventsLogger {
     public static Activity activated;
 
-    public static void a(Activity activity) {
+    public static void activateApp(Activity activity) {
         activated = activity;
     }
 }

@@ -15,10 +15,12 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.utils.Array;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crash.FirebaseCrash;
 import com.galtara.bubbles.BubblesGame;
@@ -74,16 +76,16 @@ public class GameActivity extends AndroidApplication {
         // Configure CrashManager
         CrashManager.reporter = new CrashManager.NonFatalReporter() {
             // The Firebase check runs on every call, not once. Messages and throwables are dropped
-            // whenever com.google.firebase.a.a(...) gives an empty result.
+            // whenever FirebaseApp.getApps(...) gives an empty result.
             @Override
             public final void log(String error) {
-                if (!com.google.firebase.a.a(GameActivity.this).isEmpty())
+                if (!FirebaseApp.getApps(GameActivity.this).isEmpty())
                     FirebaseCrash.log(error);
             }
 
             @Override
             public final void report(Throwable throwable) {
-                if (!com.google.firebase.a.a(GameActivity.this).isEmpty())
+                if (!FirebaseApp.getApps(GameActivity.this).isEmpty())
                     FirebaseCrash.report(throwable);
             }
         };
@@ -94,9 +96,9 @@ public class GameActivity extends AndroidApplication {
         // tracking ID are all read from it.
         RemoteConfig.init(new RemoteConfigSource(this));
         DeviceServices.instance = new DeviceServicesImpl();
-        com.facebook.c.a(AppConfig.facebookAppId());
-        com.facebook.c.a(getApplicationContext());
-        AppEventsLogger.a(this);
+        FacebookSdk.setApplicationId(AppConfig.facebookAppId());
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
 
         // LibGDX configuration
         AndroidApplicationConfiguration libgdxConfig = new AndroidApplicationConfiguration();
@@ -227,7 +229,7 @@ public class GameActivity extends AndroidApplication {
         // Analytics only for users below the percentile threshold
         if (prefs2.getFloat("RANDOM_PERCENTILE_TAG") < GameTuning.randomPercentileThreshold) {
             Tracker tracker = createTracker();
-            boolean hasGoogleServices = !com.google.firebase.a.a(this).isEmpty();
+            boolean hasGoogleServices = !FirebaseApp.getApps(this).isEmpty();
             FirebaseAnalytics fbAnalytics = null;
             // Without this check passing, the builder gets a null FirebaseAnalytics and only the
             // tracker.

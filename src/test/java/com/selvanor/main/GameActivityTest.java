@@ -21,10 +21,13 @@ import com.galtara.bubbles.GamePrefs;
 import com.galtara.bubbles.GameTuning;
 import com.galtara.bubbles.ShareService;
 import com.galtara.services.*;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.galtara.services.ads.admob.AdMobAds;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crash.FirebaseCrash;
 import com.vungle.mediation.VungleInterstitialAdapter;
@@ -47,7 +50,7 @@ public class GameActivityTest {
 
     @Before
     public void reset() {
-        com.google.firebase.a.apps.clear();
+        FirebaseApp.apps.clear();
         FirebaseCrash.received.clear();
         Analytics.instance = null;
         AdvertisingIdFetcher.instance = null;
@@ -120,7 +123,7 @@ public class GameActivityTest {
         CrashManager.reporter.report(new RuntimeException("dropped"));
         assertTrue(FirebaseCrash.received.isEmpty());
 
-        com.google.firebase.a.apps.add(new com.google.firebase.a());
+        FirebaseApp.apps.add(new FirebaseApp());
         RuntimeException error = new RuntimeException("kept");
         CrashManager.reporter.log("kept");
         CrashManager.reporter.report(error);
@@ -153,9 +156,9 @@ public class GameActivityTest {
     @Test
     public void facebookAndMobileAdsAreInitialised() {
         GameActivity activity = launch(null);
-        assertEquals(AppConfigProvider.facebookAppId, com.facebook.c.appId);
-        assertSame(activity.getApplicationContext(), com.facebook.c.context);
-        assertSame(activity, com.facebook.appevents.AppEventsLogger.activated);
+        assertEquals(AppConfigProvider.facebookAppId, FacebookSdk.appId);
+        assertSame(activity.getApplicationContext(), FacebookSdk.context);
+        assertSame(activity, AppEventsLogger.activated);
         assertEquals("ca-app-pub-0000000000000000~0000000000", com.google.android.gms.ads.MobileAds.appId);
     }
 
@@ -234,7 +237,7 @@ public class GameActivityTest {
         assertEquals("action", tracker().sent.get(0).get("&ea"));
         assertNull(Analytics.instance.firebaseAnalytics);
 
-        com.google.firebase.a.apps.add(new com.google.firebase.a());
+        FirebaseApp.apps.add(new FirebaseApp());
         launch(null);
         FirebaseAnalytics firebase = Analytics.instance.firebaseAnalytics;
         firebase.events.clear();

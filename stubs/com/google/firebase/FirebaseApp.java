@@ -6,10 +6,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
-    public static final List<a> apps = new ArrayList<>();
+public class FirebaseApp {
+    public static final List<FirebaseApp> apps = new ArrayList<>();
 
-    public static List<a> a(Context context) {
+    public static List<FirebaseApp> getApps(Context context) {
         return apps;
     }
 }

@@ -3,15 +3,15 @@ package com.facebook;
 
 import android.content.Context;
 
-public class c {
+public class FacebookSdk {
     public static String appId;
     public static Context context;
 
-    public static void a(String applicationId) {
+    public static void setApplicationId(String applicationId) {
         appId = applicationId;
     }
 
-    public static void a(Context applicationContext) {
+    public static void sdkInitialize(Context applicationContext) {
         context = applicationContext;
     }
 }

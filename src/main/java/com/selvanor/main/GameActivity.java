@@ -67,7 +67,7 @@ public class GameActivity extends AndroidApplication {
 
     private View gameView;
     private RelativeLayout rootLayout;
-    private AndroidPurchaseService serviceHub;
+    private AndroidPurchaseService purchaseService;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -215,19 +215,19 @@ public class GameActivity extends AndroidApplication {
         AdsConfig.provider = new AdsConfigProvider();
 
         // Purchase service setup
-        serviceHub = new AndroidPurchaseService(this);
-        addLifecycleListener(serviceHub);
-        PurchaseService.instance = serviceHub;
+        purchaseService = new AndroidPurchaseService(this);
+        addLifecycleListener(purchaseService);
+        PurchaseService.instance = purchaseService;
 
         // Random percentile for analytics
-        Preferences prefs2 = Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile");
-        if (!prefs2.contains("RANDOM_PERCENTILE_TAG")) {
+        Preferences percentilePrefs = Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile");
+        if (!percentilePrefs.contains("RANDOM_PERCENTILE_TAG")) {
             // Math.random() returns a value in [0, 1).
-            prefs2.putFloat("RANDOM_PERCENTILE_TAG", (float) Math.random()).flush();
+            percentilePrefs.putFloat("RANDOM_PERCENTILE_TAG", (float) Math.random()).flush();
         }
 
         // Analytics only for users below the percentile threshold
-        if (prefs2.getFloat("RANDOM_PERCENTILE_TAG") < GameTuning.randomPercentileThreshold) {
+        if (percentilePrefs.getFloat("RANDOM_PERCENTILE_TAG") < GameTuning.randomPercentileThreshold) {
             Tracker tracker = createTracker();
             boolean hasGoogleServices = !FirebaseApp.getApps(this).isEmpty();
             FirebaseAnalytics fbAnalytics = null;
@@ -351,7 +351,7 @@ public class GameActivity extends AndroidApplication {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Billing sees every activity result first. Only results it does not handle reach the
         // superclass.
-        if (!serviceHub.billing.handleActivityResult(requestCode, resultCode, data)) {
+        if (!purchaseService.billing.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

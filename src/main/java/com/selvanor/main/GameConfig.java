@@ -27,7 +27,7 @@ public final class GameConfig {
     public static String bannerAdUnitId = "ca-app-pub-0000000000000000/1111111111";
     public static String interstitialAdUnitId = "ca-app-pub-0000000000000000/2222222222";
     public static String interstitialVideoAdUnitId = "ca-app-pub-0000000000000000/2222222222";
-    public static String fallbackAdUnitId = "";
+    public static String vunglePlacementId = "";
     public static String analyticsTrackingId = "UA-000000000-0";
 
     /**
@@ -50,7 +50,7 @@ public final class GameConfig {
         params.put(ConfigKeys.VIDEO_INTERSTITIAL_AD_UNIT, interstitialVideoAdUnitId);
         // Stored under the Vungle placement key. GameActivity uses mediated interstitials only
         // when the value it reads for that key is non-empty.
-        params.put(ConfigKeys.VUNGLE_PLACEMENT, fallbackAdUnitId);
+        params.put(ConfigKeys.VUNGLE_PLACEMENT, vunglePlacementId);
         params.put(ConfigKeys.TRACKING_ID, analyticsTrackingId);
         return params;
     }

@@ -55,7 +55,7 @@ public class GameActivityTest {
         Analytics.instance = null;
         AdvertisingIdFetcher.instance = null;
         AppConfigProvider.debug = false;
-        GameConfig.fallbackAdUnitId = "";
+        GameConfig.vunglePlacementId = "";
         GameTuning.randomPercentileThreshold = 1f;
     }
 
@@ -208,7 +208,7 @@ public class GameActivityTest {
 
     @Test
     public void vunglePlacementMediatesBothInterstitials() {
-        GameConfig.fallbackAdUnitId = "placement";
+        GameConfig.vunglePlacementId = "placement";
         launch(null);
         for (InterstitialAd interstitial : interstitials()) {
             Map<Class<?>, Bundle> extras = interstitial.request.networkExtras;

@@ -305,11 +305,7 @@ public class GameActivity extends AndroidApplication {
     private static void handleLaunchIntent(Intent intent) {
         try {
             if (intent.getExtras() != null) {
-                boolean fromNotification = false;
                 if (intent.getExtras().getBoolean("fromNotification", false)) {
-                    fromNotification = true;
-                }
-                if (fromNotification) {
                     Analytics.logEvent("Notifications Local", "enter");
                 }
                 // notification.body may be absent, in which case getString passes null to

@@ -17,12 +17,12 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.badlogic.gdx.Gdx;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.galtara.bubbles.GamePrefs;
 import com.galtara.bubbles.GameTuning;
 import com.galtara.bubbles.ShareService;
 import com.galtara.services.*;
-import com.facebook.FacebookSdk;
-import com.facebook.appevents.AppEventsLogger;
 import com.galtara.services.ads.admob.AdMobAds;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
